@@ -1,0 +1,79 @@
+package com.torsavan.snow.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torsavan.snow.AppTest;
+import com.torsavan.snow.MainActivity;
+import com.torsavan.snow.R;
+import com.torsavan.snow.manager.AppInfoSPManager;
+import com.torsavan.snow.model.MemberModel;
+import com.torsavan.snow.model.MovieService;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MainWorksFragmentTest extends AppTest {
+    private static MemberModel save(String name, String lateNum) {
+        MemberModel member = new MemberModel();
+        member.setName(name);
+        member.setLateNum(lateNum);
+        MovieService.getInstance().saveMemberRecord(member);
+        return member;
+    }
+
+    private static MainWorksFragment works(MainActivity main) {
+        click(main.findViewById(R.id.tab_works));
+        return (MainWorksFragment) main.getSupportFragmentManager().getFragments().get(1);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void countsLateAndPunishedAgainstTheFreeCountAndRefreshesOnTap() {
+        AppInfoSPManager.getInstance().setFreeNum("2");
+        save("Li", "0");
+        save("Wang", "1");
+        MemberModel zhao = save("Zhao", "3");
+        MainWorksFragment works = works(startMain());
+        assertEquals("2", works.lateNum.getText().toString());
+        assertEquals("1", works.punishNum.getText().toString());
+        assertEquals(3, works.memberRecordRv.getAdapter().getItemCount());
+        View row = works.memberRecordRv.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Zhao", text(row, R.id.name_tv));
+        assertEquals("3", text(row, R.id.late_num_tv));
+
+        zhao.setLateNum("0");
+        MovieService.getInstance().saveMemberRecord(zhao);
+        click(row);
+        assertEquals("1", works.lateNum.getText().toString());
+        assertEquals("0", works.punishNum.getText().toString());
+    }
+
+    @Test
+    public void addFromWorksNeedsANameThenRefreshesTheTab() {
+        save("Wang", "1");
+        MainActivity main = startMain();
+        MainWorksFragment works = works(main);
+        click(works.addIv);
+        MwAddMemFragment add = (MwAddMemFragment) main.getSupportFragmentManager().findFragmentByTag("mainWorkAddMember");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(add.confirmAddTv);
+        assertEquals("员工姓名不能为空", toast());
+        assertEquals(1, MovieService.getInstance().getAllMemberRecord().size());
+
+        add.nameEt.setText("Li");
+        click(add.confirmAddTv);
+        assertEquals("添加成功", toast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("mainWorkAddMember"));
+        assertEquals(2, works.memberRecordRv.getAdapter().getItemCount());
+        assertEquals("1", works.lateNum.getText().toString());
+        assertEquals("0", MovieService.getInstance().getAllMemberRecord().get(1).getLateNum());
+    }
+}
