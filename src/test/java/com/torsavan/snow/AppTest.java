@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
+import com.torsavan.snow.activity.OuterWebViewActivity;
 import com.torsavan.snow.activity.SplashActivity;
 import com.torsavan.snow.manager.AppInfoSPManager;
 
@@ -49,6 +51,14 @@ public abstract class AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
+    }
+
+    /**
+     * Opens the web view screen that the app started last and returns the address it loaded.
+     */
+    protected static String openedPageUrl() {
+        OuterWebViewActivity page = open(OuterWebViewActivity.class);
+        return shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
     protected static void click(View view) {

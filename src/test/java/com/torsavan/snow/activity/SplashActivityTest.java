@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -83,10 +81,8 @@ public class SplashActivityTest extends AppTest {
     public void linksOpenTheirPagesInTheWebViewScreen() {
         View dialog = dialogView(startApp());
         click(dialog.findViewById(R.id.user_agreement_tv));
-        OuterWebViewActivity page = open(OuterWebViewActivity.class);
-        assertEquals("https://docs.example/user-agreement/", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("https://docs.example/user-agreement/", openedPageUrl());
         click(dialog.findViewById(R.id.privacy_policy_tv));
-        page = open(OuterWebViewActivity.class);
-        assertEquals("https://docs.example/privacy-policy/", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("https://docs.example/privacy-policy/", openedPageUrl());
     }
 }

@@ -3,14 +3,10 @@ package com.torsavan.snow.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.torsavan.snow.AppTest;
 import com.torsavan.snow.MainActivity;
 import com.torsavan.snow.R;
-import com.torsavan.snow.activity.OuterWebViewActivity;
 
 import org.junit.Test;
 
@@ -20,19 +16,14 @@ public class MainMyFragmentTest extends AppTest {
         return (MainMyFragment) main.getSupportFragmentManager().getFragments().get(2);
     }
 
-    private static String openedPage() {
-        OuterWebViewActivity page = open(OuterWebViewActivity.class);
-        return shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
-    }
-
     @Test
     public void showsTheVersionAndRowsOpenTheirPages() {
         MainMyFragment my = my(startMain());
         assertEquals("V1.0.2", my.versionTv.getText().toString());
         click(my.privacyPolicyRl);
-        assertEquals("https://docs.example/privacy-policy/", openedPage());
+        assertEquals("https://docs.example/privacy-policy/", openedPageUrl());
         click(my.userAgreementRl);
-        assertEquals("https://docs.example/user-agreement/", openedPage());
+        assertEquals("https://docs.example/user-agreement/", openedPageUrl());
     }
 
     @Test
