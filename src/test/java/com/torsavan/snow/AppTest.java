@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import com.torsavan.snow.activity.OuterWebViewActivity;
 import com.torsavan.snow.activity.SplashActivity;
 import com.torsavan.snow.manager.AppInfoSPManager;
+import com.torsavan.snow.model.MemberModel;
+import com.torsavan.snow.model.MovieService;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +61,17 @@ public abstract class AppTest {
     protected static String openedPageUrl() {
         OuterWebViewActivity page = open(OuterWebViewActivity.class);
         return shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    /**
+     * Stores a member with the given late count, as the app's add and record steps do.
+     */
+    protected static MemberModel saveMember(String name, String lateNum) {
+        MemberModel member = new MemberModel();
+        member.setName(name);
+        member.setLateNum(lateNum);
+        MovieService.getInstance().saveMemberRecord(member);
+        return member;
     }
 
     protected static void click(View view) {

@@ -12,8 +12,6 @@ import com.torsavan.snow.App;
 import com.torsavan.snow.AppTest;
 import com.torsavan.snow.MainActivity;
 import com.torsavan.snow.R;
-import com.torsavan.snow.model.MemberModel;
-import com.torsavan.snow.model.MovieService;
 
 import org.junit.Test;
 
@@ -46,10 +44,7 @@ public class RulesSetActivityTest extends AppTest {
 
     @Test
     public void saveStoresAllThreeAndUpdatesHomeAndWorks() {
-        MemberModel member = new MemberModel();
-        member.setName("Li");
-        member.setLateNum("1");
-        MovieService.getInstance().saveMemberRecord(member);
+        saveMember("Li", "1");
         MainActivity main = startMain();
         TextView punished = main.findViewById(R.id.punish_num);
         assertEquals("1", punished.getText().toString());

@@ -27,9 +27,13 @@ public class MainIndexFragmentTest extends AppTest {
         return (MainIndexFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private static void addMember(MainActivity main, String name) {
+    private static AddMemberFragment openAdd(MainActivity main) {
         click(home(main).addIv);
-        AddMemberFragment add = (AddMemberFragment) main.getSupportFragmentManager().findFragmentByTag("addMember");
+        return (AddMemberFragment) main.getSupportFragmentManager().findFragmentByTag("addMember");
+    }
+
+    private static void addMember(MainActivity main, String name) {
+        AddMemberFragment add = openAdd(main);
         add.nameEt.setText(name);
         add.positionEt.setText("dev");
         click(add.confirmAddTv);
@@ -50,8 +54,7 @@ public class MainIndexFragmentTest extends AppTest {
     @Test
     public void addMemberNeedsANameAndStoresItNotLate() {
         MainActivity main = startMain();
-        click(home(main).addIv);
-        AddMemberFragment add = (AddMemberFragment) main.getSupportFragmentManager().findFragmentByTag("addMember");
+        AddMemberFragment add = openAdd(main);
         click(add.confirmAddTv);
         assertEquals("员工姓名不能为空", toast());
         assertTrue(MovieService.getInstance().getAllMemberRecord().isEmpty());

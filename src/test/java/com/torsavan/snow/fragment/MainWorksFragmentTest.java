@@ -18,14 +18,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class MainWorksFragmentTest extends AppTest {
-    private static MemberModel save(String name, String lateNum) {
-        MemberModel member = new MemberModel();
-        member.setName(name);
-        member.setLateNum(lateNum);
-        MovieService.getInstance().saveMemberRecord(member);
-        return member;
-    }
-
     private static MainWorksFragment works(MainActivity main) {
         click(main.findViewById(R.id.tab_works));
         return (MainWorksFragment) main.getSupportFragmentManager().getFragments().get(1);
@@ -38,9 +30,9 @@ public class MainWorksFragmentTest extends AppTest {
     @Test
     public void countsLateAndPunishedAgainstTheFreeCountAndRefreshesOnTap() {
         AppInfoSPManager.getInstance().setFreeNum("2");
-        save("Li", "0");
-        save("Wang", "1");
-        MemberModel zhao = save("Zhao", "3");
+        saveMember("Li", "0");
+        saveMember("Wang", "1");
+        MemberModel zhao = saveMember("Zhao", "3");
         MainWorksFragment works = works(startMain());
         assertEquals("2", works.lateNum.getText().toString());
         assertEquals("1", works.punishNum.getText().toString());
@@ -58,7 +50,7 @@ public class MainWorksFragmentTest extends AppTest {
 
     @Test
     public void addFromWorksNeedsANameThenRefreshesTheTab() {
-        save("Wang", "1");
+        saveMember("Wang", "1");
         MainActivity main = startMain();
         MainWorksFragment works = works(main);
         click(works.addIv);
