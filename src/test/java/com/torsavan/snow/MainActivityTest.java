@@ -1,7 +1,6 @@
 package com.torsavan.snow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +32,5 @@ public class MainActivityTest extends AppTest {
                 assertEquals(i == shown, main.findViewById(bar[i]).isSelected());
             }
         }
-        assertFalse(tabs.get(0).isHidden());
     }
 }

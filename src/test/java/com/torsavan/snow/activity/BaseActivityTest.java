@@ -57,8 +57,9 @@ public class BaseActivityTest extends AppTest {
         page.showLoadingDialog("loading");
         idle();
         assertEquals(1, page.getSupportFragmentManager().getFragments().size());
-        assertEquals("loading", dialogText(page).getText().toString());
-        assertEquals(View.VISIBLE, dialogText(page).getVisibility());
+        TextView text = dialogText(page);
+        assertEquals("loading", text.getText().toString());
+        assertEquals(View.VISIBLE, text.getVisibility());
 
         page.dismissLoadingDialog();
         idle();

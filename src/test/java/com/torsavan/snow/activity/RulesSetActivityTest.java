@@ -60,7 +60,7 @@ public class RulesSetActivityTest extends AppTest {
         assertEquals("1", settings().getString("free_num", null));
         assertEquals("coffee", settings().getString("punish_content", null));
         assertEquals("上班时间：08:30", ((TextView) main.findViewById(R.id.default_time_tv)).getText().toString());
-        assertEquals("0", ((TextView) main.findViewById(R.id.punish_num)).getText().toString());
+        assertEquals("0", punished.getText().toString());
     }
 
     @Test

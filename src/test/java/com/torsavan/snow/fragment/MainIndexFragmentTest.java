@@ -93,10 +93,10 @@ public class MainIndexFragmentTest extends AppTest {
             click(menu.findViewHolderForAdapterPosition(1).itemView);
             assertFalse(home.contentMenuWindow.pwindow.isShowing());
             assertEquals(1f, main.getWindow().getAttributes().alpha, 0f);
-            MemberModel wang = MovieService.getInstance().getAllMemberRecord().get(1);
-            assertEquals(expected, wang.getLateNum());
-            assertEquals(home.nowTimeTv.getText().toString(), wang.getRecordTime());
-            assertEquals("0", MovieService.getInstance().getAllMemberRecord().get(0).getLateNum());
+            List<MemberModel> members = MovieService.getInstance().getAllMemberRecord();
+            assertEquals(expected, members.get(1).getLateNum());
+            assertEquals(home.nowTimeTv.getText().toString(), members.get(1).getRecordTime());
+            assertEquals("0", members.get(0).getLateNum());
             assertEquals(1, home.rvContent.getAdapter().getItemCount());
         }
     }
