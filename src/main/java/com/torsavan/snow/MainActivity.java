@@ -54,5 +54,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         }
         ft.commitNow();
+        if (index == 1) {
+            ((MainWorksFragment) fragments[1]).refreshData();
+        }
     }
 }

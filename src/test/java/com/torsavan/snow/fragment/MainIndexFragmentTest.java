@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.List;
 
 public class MainIndexFragmentTest extends AppTest {
-    private static MainIndexFragment home(MainActivity main) {
+    static MainIndexFragment home(MainActivity main) {
         return (MainIndexFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 
@@ -32,7 +32,7 @@ public class MainIndexFragmentTest extends AppTest {
         return (AddMemberFragment) main.getSupportFragmentManager().findFragmentByTag("addMember");
     }
 
-    private static void addMember(MainActivity main, String name) {
+    static void addMember(MainActivity main, String name) {
         AddMemberFragment add = openAdd(main);
         add.nameEt.setText(name);
         add.positionEt.setText("dev");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torsavan.snow.AppTest;
 import com.torsavan.snow.MainActivity;
 import com.torsavan.snow.R;
@@ -28,21 +30,29 @@ public class MainWorksFragmentTest extends AppTest {
     }
 
     @Test
-    public void countsLateAndPunishedAgainstTheFreeCountAndRefreshesOnTap() {
-        AppInfoSPManager.getInstance().setFreeNum("2");
-        saveMember("Li", "0");
-        saveMember("Wang", "1");
-        MemberModel zhao = saveMember("Zhao", "3");
-        MainWorksFragment works = works(startMain());
+    public void tabShowsMembersAndCountsRecordedOnHomeAndRefreshesOnTap() {
+        AppInfoSPManager.getInstance().setFreeNum("1");
+        MainActivity main = startMain();
+        MainIndexFragment home = MainIndexFragmentTest.home(main);
+        for (String name : new String[]{"Zhao", "Qian", "Sun"}) {
+            MainIndexFragmentTest.addMember(main, name);
+        }
+        for (int position : new int[]{2, 2, 2, 0}) {
+            click(home.recordConfirmTv);
+            RecyclerView menu = home.contentMenuWindow.view.findViewById(R.id.recycleView);
+            click(menu.findViewHolderForAdapterPosition(position).itemView);
+        }
+        MainWorksFragment works = works(main);
+        assertEquals(3, works.memberRecordRv.getAdapter().getItemCount());
         assertEquals("2", works.lateNum.getText().toString());
         assertEquals("1", works.punishNum.getText().toString());
-        assertEquals(3, works.memberRecordRv.getAdapter().getItemCount());
         View row = works.memberRecordRv.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("Zhao", text(row, R.id.name_tv));
+        assertEquals("Sun", text(row, R.id.name_tv));
         assertEquals("3", text(row, R.id.late_num_tv));
 
-        zhao.setLateNum("0");
-        MovieService.getInstance().saveMemberRecord(zhao);
+        MemberModel sun = MovieService.getInstance().getAllMemberRecord().get(2);
+        sun.setLateNum("0");
+        MovieService.getInstance().saveMemberRecord(sun);
         click(row);
         assertEquals("1", works.lateNum.getText().toString());
         assertEquals("0", works.punishNum.getText().toString());
