@@ -66,12 +66,11 @@ public abstract class AppTest {
     /**
      * Stores a member with the given late count, as the app's add and record steps do.
      */
-    protected static MemberModel saveMember(String name, String lateNum) {
+    protected static void saveMember(String name, String lateNum) {
         MemberModel member = new MemberModel();
         member.setName(name);
         member.setLateNum(lateNum);
         MovieService.getInstance().saveMemberRecord(member);
-        return member;
     }
 
     protected static void click(View view) {
