@@ -27,7 +27,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         tabs = new TextView[]{findViewById(R.id.tab_index), findViewById(R.id.tab_works), findViewById(R.id.tab_my)};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            ft.add(R.id.content_fl, fragments[i]);
+            // A recreated screen (e.g. after rotation) gets its tabs back from the saved state.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                ft.add(R.id.content_fl, fragments[i], "tab" + i);
+            }
             tabs[i].setOnClickListener(this);
         }
         ft.commitNow();

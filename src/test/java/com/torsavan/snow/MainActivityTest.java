@@ -10,6 +10,8 @@ import com.torsavan.snow.fragment.MainMyFragment;
 import com.torsavan.snow.fragment.MainWorksFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -31,6 +33,18 @@ public class MainActivityTest extends AppTest {
                 assertEquals(i != shown, tabs.get(i).isHidden());
                 assertEquals(i == shown, main.findViewById(bar[i]).isSelected());
             }
+        }
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneOfEachTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        List<Fragment> tabs = main.get().getSupportFragmentManager().getFragments();
+        assertEquals(3, tabs.size());
+        click(main.get().findViewById(R.id.tab_works));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i != 1, tabs.get(i).isHidden());
         }
     }
 }
