@@ -109,6 +109,6 @@ public class BaseActivity extends FragmentActivity{
      * found until its removal transaction has run.
      */
     public boolean isShowLoadingDialog() {
-        return (DialogFragment) getSupportFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG) != null;
+        return getSupportFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG) != null;
     }
 }

@@ -1,6 +1,7 @@
 package com.torsavan.snow.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class MyPopupWindow extends AbstractPopupWindow {
                                                   CallbackListener callback, final DismissCallbackListener dismissCallback) {
         view = LayoutInflater.from(activity).inflate(layoutId, null);
         pwindow = new PopupWindow(view, width, height, true);
-        pwindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        pwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pwindow.setOutsideTouchable(true);
         pwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
