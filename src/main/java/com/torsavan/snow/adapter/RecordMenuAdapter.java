@@ -72,6 +72,6 @@ public class RecordMenuAdapter extends RecyclerView.Adapter<RecordMenuAdapter.Me
     }
 
     public interface OnMenuClickListener {
-        void onMenuClick(MemberModel recordIndex, int postion, String recordTime);
+        void onMenuClick(MemberModel member, int position, String recordTime);
     }
 }

@@ -160,11 +160,11 @@ public class MainIndexFragment extends BaseFragment {
         contentMenuAdapter = new RecordMenuAdapter(getActivity(), memberModels, selecPosition, mNowTime);
         contentMenuAdapter.setItemClickListener(new RecordMenuAdapter.OnMenuClickListener() {
             @Override
-            public void onMenuClick(MemberModel recordIndex, int postion, String recordTime) {
+            public void onMenuClick(MemberModel member, int position, String recordTime) {
                 // A null item closes the menu without recording anything or moving selecPosition.
-                if (recordIndex != null) {
-                    onClickForMenuTab(recordIndex, postion, recordTime);
-                    selecPosition = postion;
+                if (member != null) {
+                    onClickForMenuTab(member, position, recordTime);
+                    selecPosition = position;
                 }
                 closeMenu();
             }
@@ -172,13 +172,13 @@ public class MainIndexFragment extends BaseFragment {
         recyclerView.setAdapter(contentMenuAdapter);
     }
 
-    private void onClickForMenuTab(MemberModel tab, int parent, String recordTime) {
+    private void onClickForMenuTab(MemberModel member, int position, String recordTime) {
         // lateNum must be a decimal string or parseInt throws NumberFormatException. Members added
         // by AddMemberFragment start at "0", and e.g. "2" becomes "3".
-        int lateNum = Integer.parseInt(tab.getLateNum());
-        tab.setRecordTime(recordTime);
-        tab.setLateNum(lateNum + 1 + "");
-        MovieService.getInstance().saveMemberRecord(tab);
+        int lateNum = Integer.parseInt(member.getLateNum());
+        member.setRecordTime(recordTime);
+        member.setLateNum(lateNum + 1 + "");
+        MovieService.getInstance().saveMemberRecord(member);
         // The main list is refreshed with the NoLate query after the save.
         memberModels = MovieService.getInstance().getAllMemberRecordNoLate();
         mainRecordAdapter.setItemDataChange(memberModels);
