@@ -17,7 +17,7 @@ import com.torsavan.snow.R;
 public class AddMemberFragment_ViewBinding implements Unbinder {
     private AddMemberFragment target;
 
-    private View view7f080062;
+    private View confirmAddTvView;
 
     public AddMemberFragment_ViewBinding(final AddMemberFragment target, View source) {
         this.target = target;
@@ -33,7 +33,7 @@ public class AddMemberFragment_ViewBinding implements Unbinder {
         // removing the listener in unbind.
         view = Utils.findRequiredView(source, R.id.confirm_add_tv, "field 'confirmAddTv' and method 'onClickToConfirmAdd'");
         target.confirmAddTv = Utils.castView(view, R.id.confirm_add_tv, "field 'confirmAddTv'", TextView.class);
-        view7f080062 = view;
+        confirmAddTvView = view;
         // Repeat taps before the first is handled are dropped, so one quick double tap saves only
         // one member.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class AddMemberFragment_ViewBinding implements Unbinder {
         target.blank3 = null;
         target.confirmAddTv = null;
 
-        view7f080062.setOnClickListener(null);
-        view7f080062 = null;
+        confirmAddTvView.setOnClickListener(null);
+        confirmAddTvView = null;
     }
 }

@@ -20,13 +20,13 @@ public class AgreementFragment_ViewBinding implements Unbinder {
     /**
      * There is one field per clickable view, kept so unbind can clear that view's listener.
      */
-    private View view7f08011e;
-    private View view7f08017b;
-    private View view7f080040;
-    private View view7f080180;
-    private View view7f0800f9;
-    private View view7f080064;
-    private View view7f080052;
+    private View selectedIvView;
+    private View unselectedIvView;
+    private View agreeSelectTvView;
+    private View userAgreementTvView;
+    private View privacyPolicyTvView;
+    private View confirmTvView;
+    private View cancelTvView;
 
     public AgreementFragment_ViewBinding(final AgreementFragment target, View source) {
         this.target = target;
@@ -34,7 +34,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.selected_iv, "field 'selectedIv' and method 'onClick'");
         target.selectedIv = Utils.castView(view, R.id.selected_iv, "field 'selectedIv'", ImageView.class);
-        view7f08011e = view;
+        selectedIvView = view;
         // The debouncing listener drops repeat taps before the first is handled, so one double tap
         // does not flip the checkbox twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.unselected_iv, "field 'unselectedIv' and method 'onClick'");
         target.unselectedIv = Utils.castView(view, R.id.unselected_iv, "field 'unselectedIv'", ImageView.class);
-        view7f08017b = view;
+        unselectedIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.agree_select_tv, "field 'agreeSelectTv' and method 'onClick'");
         target.agreeSelectTv = Utils.castView(view, R.id.agree_select_tv, "field 'agreeSelectTv'", TextView.class);
-        view7f080040 = view;
+        agreeSelectTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.user_agreement_tv, "field 'userAgreementTv' and method 'onClick'");
         target.userAgreementTv = Utils.castView(view, R.id.user_agreement_tv, "field 'userAgreementTv'", TextView.class);
-        view7f080180 = view;
+        userAgreementTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.privacy_policy_tv, "field 'privacyPolicyTv' and method 'onClick'");
         target.privacyPolicyTv = Utils.castView(view, R.id.privacy_policy_tv, "field 'privacyPolicyTv'", TextView.class);
-        view7f0800f9 = view;
+        privacyPolicyTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.confirm_tv, "field 'confirmTv' and method 'onClick'");
         target.confirmTv = Utils.castView(view, R.id.confirm_tv, "field 'confirmTv'", TextView.class);
-        view7f080064 = view;
+        confirmTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onClick'");
         target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
-        view7f080052 = view;
+        cancelTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -117,19 +117,19 @@ public class AgreementFragment_ViewBinding implements Unbinder {
 
         // The anonymous listeners capture target, so clearing them drops the views' last hold on
         // the fragment.
-        view7f08011e.setOnClickListener(null);
-        view7f08011e = null;
-        view7f08017b.setOnClickListener(null);
-        view7f08017b = null;
-        view7f080040.setOnClickListener(null);
-        view7f080040 = null;
-        view7f080180.setOnClickListener(null);
-        view7f080180 = null;
-        view7f0800f9.setOnClickListener(null);
-        view7f0800f9 = null;
-        view7f080064.setOnClickListener(null);
-        view7f080064 = null;
-        view7f080052.setOnClickListener(null);
-        view7f080052 = null;
+        selectedIvView.setOnClickListener(null);
+        selectedIvView = null;
+        unselectedIvView.setOnClickListener(null);
+        unselectedIvView = null;
+        agreeSelectTvView.setOnClickListener(null);
+        agreeSelectTvView = null;
+        userAgreementTvView.setOnClickListener(null);
+        userAgreementTvView = null;
+        privacyPolicyTvView.setOnClickListener(null);
+        privacyPolicyTvView = null;
+        confirmTvView.setOnClickListener(null);
+        confirmTvView = null;
+        cancelTvView.setOnClickListener(null);
+        cancelTvView = null;
     }
 }

@@ -23,9 +23,9 @@ import com.torsavan.snow.widget.ClockView;
 public class MainIndexFragment_ViewBinding implements Unbinder {
     private MainIndexFragment target;
 
-    private View view7f08011f;
-    private View view7f08003f;
-    private View view7f080100;
+    private View setupIvView;
+    private View addIvView;
+    private View recordConfirmTvView;
 
     @UiThread
     public MainIndexFragment_ViewBinding(final MainIndexFragment target, View source) {
@@ -38,7 +38,7 @@ public class MainIndexFragment_ViewBinding implements Unbinder {
         target.setupIv = Utils.castView(view, R.id.setup_iv, "field 'setupIv'", ImageView.class);
         // Kept so unbind can detach the click listener, which would otherwise keep referring to
         // the fragment.
-        view7f08011f = view;
+        setupIvView = view;
         // The debouncing listener drops rapid repeat clicks, so a quick double tap calls
         // onClickToSetUp once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MainIndexFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.add_iv, "field 'addIv' and method 'onClickAddMemberRecord'");
         target.addIv = Utils.castView(view, R.id.add_iv, "field 'addIv'", ImageView.class);
-        view7f08003f = view;
+        addIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MainIndexFragment_ViewBinding implements Unbinder {
         target.nowTimeTv = Utils.findRequiredViewAsType(source, R.id.now_time_tv, "field 'nowTimeTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.record_confirm_tv, "field 'recordConfirmTv' and method 'onClickToRecordAdd'");
         target.recordConfirmTv = Utils.castView(view, R.id.record_confirm_tv, "field 'recordConfirmTv'", TextView.class);
-        view7f080100 = view;
+        recordConfirmTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,11 +92,11 @@ public class MainIndexFragment_ViewBinding implements Unbinder {
         target.defaultTimeTv = null;
 
         // The views may outlive the fragment; removing the listeners breaks their link back to it.
-        view7f08011f.setOnClickListener(null);
-        view7f08011f = null;
-        view7f08003f.setOnClickListener(null);
-        view7f08003f = null;
-        view7f080100.setOnClickListener(null);
-        view7f080100 = null;
+        setupIvView.setOnClickListener(null);
+        setupIvView = null;
+        addIvView.setOnClickListener(null);
+        addIvView = null;
+        recordConfirmTvView.setOnClickListener(null);
+        recordConfirmTvView = null;
     }
 }

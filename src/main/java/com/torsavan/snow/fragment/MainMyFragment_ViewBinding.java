@@ -21,9 +21,9 @@ import com.torsavan.snow.R;
 public class MainMyFragment_ViewBinding implements Unbinder {
     private MainMyFragment target;
 
-    private View view7f080121;
-    private View view7f0800f8;
-    private View view7f08017f;
+    private View shareRlView;
+    private View privacyPolicyRlView;
+    private View userAgreementRlView;
 
     @UiThread
     public MainMyFragment_ViewBinding(final MainMyFragment target, View source) {
@@ -39,7 +39,7 @@ public class MainMyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.share_rl, "field 'shareRl' and method 'onClick'");
         target.shareRl = Utils.castView(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
         // Held so unbind can clear this listener later.
-        view7f080121 = view;
+        shareRlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MainMyFragment_ViewBinding implements Unbinder {
         target.privacyPolicyIv = Utils.findRequiredViewAsType(source, R.id.privacy_policy_iv, "field 'privacyPolicyIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.privacy_policy_rl, "field 'privacyPolicyRl' and method 'onClick'");
         target.privacyPolicyRl = Utils.castView(view, R.id.privacy_policy_rl, "field 'privacyPolicyRl'", RelativeLayout.class);
-        view7f0800f8 = view;
+        privacyPolicyRlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MainMyFragment_ViewBinding implements Unbinder {
         target.userAgreementIv = Utils.findRequiredViewAsType(source, R.id.user_agreement_iv, "field 'userAgreementIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.user_agreement_rl, "field 'userAgreementRl' and method 'onClick'");
         target.userAgreementRl = Utils.castView(view, R.id.user_agreement_rl, "field 'userAgreementRl'", RelativeLayout.class);
-        view7f08017f = view;
+        userAgreementRlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -106,11 +106,11 @@ public class MainMyFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached so the row views stop referring to the fragment after it is
         // unbound.
-        view7f080121.setOnClickListener(null);
-        view7f080121 = null;
-        view7f0800f8.setOnClickListener(null);
-        view7f0800f8 = null;
-        view7f08017f.setOnClickListener(null);
-        view7f08017f = null;
+        shareRlView.setOnClickListener(null);
+        shareRlView = null;
+        privacyPolicyRlView.setOnClickListener(null);
+        privacyPolicyRlView = null;
+        userAgreementRlView.setOnClickListener(null);
+        userAgreementRlView = null;
     }
 }

@@ -21,7 +21,7 @@ import com.torsavan.snow.R;
 public class MainWorksFragment_ViewBinding implements Unbinder {
     private MainWorksFragment target;
 
-    private View view7f08003f;
+    private View addIvView;
 
     @UiThread
     public MainWorksFragment_ViewBinding(final MainWorksFragment target, View source) {
@@ -35,7 +35,7 @@ public class MainWorksFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.add_iv, "field 'addIv' and method 'onClickToAdd'");
         target.addIv = Utils.castView(view, R.id.add_iv, "field 'addIv'", ImageView.class);
         // Kept so unbind can detach the listener, the only one set here.
-        view7f08003f = view;
+        addIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MainWorksFragment_ViewBinding implements Unbinder {
         target.memberRecordRv = null;
         target.addIv = null;
 
-        view7f08003f.setOnClickListener(null);
-        view7f08003f = null;
+        addIvView.setOnClickListener(null);
+        addIvView = null;
     }
 }

@@ -19,7 +19,7 @@ import com.torsavan.snow.R;
 public class MwAddMemFragment_ViewBinding implements Unbinder {
     private MwAddMemFragment target;
 
-    private View view7f080062;
+    private View confirmAddTvView;
 
     @UiThread
     public MwAddMemFragment_ViewBinding(final MwAddMemFragment target, View source) {
@@ -37,7 +37,7 @@ public class MwAddMemFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.confirm_add_tv, "field 'confirmAddTv' and method 'onClickToConfirmAdd'");
         target.confirmAddTv = Utils.castView(view, R.id.confirm_add_tv, "field 'confirmAddTv'", TextView.class);
         // Kept so unbind can remove the listener and drop the link from the button to the dialog.
-        view7f080062 = view;
+        confirmAddTvView = view;
         // Debounced: rapid repeat taps are dropped, limiting duplicate saves from one double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class MwAddMemFragment_ViewBinding implements Unbinder {
         target.blank3 = null;
         target.confirmAddTv = null;
 
-        view7f080062.setOnClickListener(null);
-        view7f080062 = null;
+        confirmAddTvView.setOnClickListener(null);
+        confirmAddTvView = null;
     }
 }
